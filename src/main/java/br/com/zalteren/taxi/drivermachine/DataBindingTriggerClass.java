@@ -1,0 +1,7 @@
+package br.com.zalteren.taxi.drivermachine;
+
+/**
+ * Declares no fields or methods; it has no behaviour of its own.
+ */
+public class DataBindingTriggerClass {
+}

@@ -30,6 +30,12 @@ public class CadastroVeiculoViewModel extends CadastroBaseViewModel {
         // Starts as an empty array so the colour options are never null before setOpcoesCor.
         this.opcoesCor = new CorOptionSelectorItem[0];
 
+        this.onFocusCNH = (v, hasFocus) -> {
+            if (!hasFocus) {
+                veiculo.isCNHValid(true);
+            }
+        };
+
         this.onFocusPlaca = (v, hasFocus) -> {
             if (!hasFocus) {
                 veiculo.isPlacaValid(true);

@@ -24,7 +24,7 @@ public class SMSSentReceiver extends BroadcastReceiver {
 		
 		if (resultCode == Activity.RESULT_OK) {
 			if (SendSMS.SENT_ACTION.equals(extraAction)) {
-				message = (String) context.getResources().getText(R.string.sms_entregue_sucesso);
+				message = (String) context.getResources().getText(R.string.sms_enviado_sucesso);
 			} else if (SendSMS.DELIVERED_ACTION.equals(extraAction)) {
 				message = (String) context.getResources().getText(R.string.sms_entregue_sucesso);				
 			}

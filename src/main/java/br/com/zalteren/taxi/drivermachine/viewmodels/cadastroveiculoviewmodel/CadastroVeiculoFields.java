@@ -229,15 +229,14 @@ public class CadastroVeiculoFields extends FieldValidatorBaseObservable {
                 String clean = str.substring(0, foundMatch);
                 String formatado = Util.maskFormat(clean, foundMask);
                 // s.replace fires this watcher again. On that second pass the text already equals
-                // the formatted value, so it stops. The form is revalidated only when the text was
-                // rewritten.
+                // the formatted value, so it stops.
                 if (!formatado.equals(s.toString())) {
                     s.replace(0, s.length(), formatado);
-                    validateFields();
                 }
                 // Assigns the field directly rather than through setPlaca, so no property change
-                // is notified here.
+                // is notified here. The form is then revalidated with the new plate.
                 placa = formatado;
+                validateFields();
 
             } catch (Exception e1) {
                 // Any failure is logged and swallowed, and placa keeps its previous value.

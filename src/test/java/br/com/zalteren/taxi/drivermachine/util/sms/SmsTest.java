@@ -37,7 +37,7 @@ public class SmsTest {
     @Test
     public void resultadoDoSmsMostraOToastCerto() {
         Object[][] casos = {
-                {SendSMS.SENT_ACTION, Activity.RESULT_OK, "SMS entregue com sucesso."},
+                {SendSMS.SENT_ACTION, Activity.RESULT_OK, "SMS enviado com sucesso."},
                 {SendSMS.DELIVERED_ACTION, Activity.RESULT_OK, "SMS entregue com sucesso."},
                 {SendSMS.SENT_ACTION, SmsManager.RESULT_ERROR_NO_SERVICE, "Falha ao enviar o SMS: sem sinal."},
                 {SendSMS.SENT_ACTION, SmsManager.RESULT_ERROR_RADIO_OFF, "Falha ao enviar o SMS: sem sinal."},

@@ -99,6 +99,11 @@ public class CadastroVeiculoFieldsTest {
         assertEquals("ABC-1", digitar(veiculo, "abc1"));
         assertEquals("ABC1D", digitar(veiculo, "ABC-1D"));
         assertEquals("AB", digitar(veiculo, "ab9"));
+
+        // the form is revalidated with the new plate, also when the text needs no reformatting
+        assertFalse(veiculo.isPlacaValid(true));
+        assertEquals("ABC1D23", digitar(veiculo, "ABC1D23"));
+        assertNull(veiculo.placaError.get());
     }
 
     @Test

@@ -12,8 +12,6 @@ import androidx.lifecycle.Transformations;
 import br.com.zalteren.taxi.drivermachine.R;
 import br.com.zalteren.taxi.drivermachine.viewmodels.CadastroBaseViewModel;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * State for the photo registration screen. Whether a photo has been chosen decides the icon, the
  * button label and the photo's visibility.
@@ -47,7 +45,7 @@ public class CadastroFotoViewModel extends CadastroBaseViewModel {
 
         // Recomputed on each change of the chosen photo. It shows ic_edit once a photo is set and
         // ic_add while it is null. Like any mapped LiveData, it only updates while observed.
-        addIcon = Transformations.map(mutableDrawableFotoEscolhida, (Function1<Drawable, Drawable>) drawable ->{
+        addIcon = Transformations.map(mutableDrawableFotoEscolhida, drawable ->{
             int addIconResId;
             if (mutableDrawableFotoEscolhida.getValue() != null ) {
                 addIconResId = R.drawable.ic_edit;
@@ -58,7 +56,7 @@ public class CadastroFotoViewModel extends CadastroBaseViewModel {
         });
 
         // The result is "Editar foto" when a photo is set, otherwise "Adicionar foto".
-        stringEnviarFoto = Transformations.map(mutableDrawableFotoEscolhida, (Function1<Drawable, String>) drawable -> {
+        stringEnviarFoto = Transformations.map(mutableDrawableFotoEscolhida, drawable -> {
             String result = "";
             if (mutableDrawableFotoEscolhida.getValue() != null) {
                 result += "Editar";

@@ -615,12 +615,6 @@ public class FragmentCadastroVeiculoFormularioBindingImpl extends FragmentCadast
                     }
                     updateRegistration(6, maxDate);
                     updateRegistration(10, minDate);
-                    if ((dirtyFlags & 0x821040L) != 0 && maxDate != null) {
-                        maxDate.get();
-                    }
-                    if ((dirtyFlags & 0x821400L) != 0 && minDate != null) {
-                        minDate.get();
-                    }
                 } else {
                     maxDate = null;
                     minDate = null;
@@ -812,11 +806,11 @@ public class FragmentCadastroVeiculoFormularioBindingImpl extends FragmentCadast
         // The text watchers are attached only on a full rebind, since the listener objects never
         // change afterwards.
         if ((dirtyFlags & 0x800000L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.ano, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, anoandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.cnh, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, cnhandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.cor, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, corandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.modelo, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, modeloandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.placa, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, placaandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.ano, null, null, null, anoandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.cnh, null, null, null, cnhandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.cor, null, null, null, corandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.modelo, null, null, null, modeloandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.placa, null, null, null, placaandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x861000L) != 0) {
             TextViewBindingAdapter.setText(this.cnh, veiculoCnh);
